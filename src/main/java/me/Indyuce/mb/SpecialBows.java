@@ -38,7 +38,7 @@ public class SpecialBows implements Listener {
 			if (ent instanceof LivingEntity) ((LivingEntity) ent).damage(dmg);
 		}
 	}
-	public static void lightning_bowlt(Arrow arrow) {
+	public static void lightning_bow(Arrow arrow) {
 		arrow.remove();
 		arrow.getWorld().strikeLightning(arrow.getLocation());
 	}

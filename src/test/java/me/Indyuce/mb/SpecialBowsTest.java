@@ -26,7 +26,7 @@ public class SpecialBowsTest {
 		SpecialBows.explosive_bow(server.arrow);
 		verify(server.mob).damage(8);
 		verify(server.player).damage(8);
-		SpecialBows.lightning_bowlt(server.arrow);
+		SpecialBows.lightning_bow(server.arrow);
 		verify(server.world).strikeLightning(landing);
 		SpecialBows.corrosive_bow(server.arrow);
 		verify(server.mob).addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 1));
